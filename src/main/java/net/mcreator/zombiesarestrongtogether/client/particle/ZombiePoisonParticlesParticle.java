@@ -1,0 +1,63 @@
+package net.mcreator.zombiesarestrongtogether.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ZombiePoisonParticlesParticle extends TextureSheetParticle {
+	/**
+	 * Passed to registerSpriteSet as the factory. Each provider holds one sprite set and hands it
+	 * to every particle it creates.
+	 */
+	public static ZombiePoisonParticlesParticleProvider provider(SpriteSet spriteSet) {
+		return new ZombiePoisonParticlesParticleProvider(spriteSet);
+	}
+
+	/**
+	 * Each particle keeps the sprite set its provider was built with.
+	 */
+	private final SpriteSet spriteSet;
+
+	public static class ZombiePoisonParticlesParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ZombiePoisonParticlesParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new ZombiePoisonParticlesParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected ZombiePoisonParticlesParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = 7;
+		this.f_107226_ = 0;
+		this.f_107219_ = true;
+		// Multiplying by 1 keeps the spawn velocity exactly as given on each axis.
+		this.f_107215_ = (vx * 1);
+		this.f_107216_ = (vy * 1);
+		this.f_107217_ = (vz * 1);
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}
