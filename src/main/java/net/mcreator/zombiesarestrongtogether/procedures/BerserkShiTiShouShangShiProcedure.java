@@ -1,0 +1,16 @@
+package net.mcreator.zombiesarestrongtogether.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BerserkShiTiShouShangShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// a hurt berserk entity grows stronger
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 1));
+	}
+}

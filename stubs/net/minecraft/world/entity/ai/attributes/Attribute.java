@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod and the stand-in console use; not the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String id;
+
+	public Attribute(String id) {
+		this.id = id;
+	}
+
+	@Override
+	public String toString() {
+		return id;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod and the stand-in console use; not the game.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.level.Level;
+
+public class Husk extends Zombie {
+	public Husk(Level level) {
+		super(level);
+	}
+}
