@@ -40,13 +40,18 @@ class EffectTest {
 	void epilepsyJerksTheViewToWholeNumbersAndTheOtherRotationsFollow() {
 		LivingEntity zombie = summon("zombie");
 		run("effect %s zombies_are_strong_together:epilepsy 5 1", zombie);
-		run("tick");
-		float yaw = zombie.m_146908_(), pitch = zombie.m_146909_();
-		for (float angle : new float[] { yaw, pitch })
-			assertTrue(angle >= 0 && angle <= 45 && angle == Math.rint(angle), "angle " + angle);
-		for (float follower : new float[] { zombie.f_20883_, zombie.f_20884_, zombie.f_20885_, zombie.f_20886_, zombie.f_19859_ })
-			assertEquals(yaw, follower);
-		assertEquals(pitch, zombie.f_19860_);
+		float sum = 0;
+		for (int tick = 0; tick < 5; tick++) {
+			run("tick");
+			float yaw = zombie.m_146908_(), pitch = zombie.m_146909_();
+			for (float angle : new float[] { yaw, pitch })
+				assertTrue(angle >= 0 && angle <= 45 && angle == Math.rint(angle), "angle " + angle);
+			for (float follower : new float[] { zombie.f_20883_, zombie.f_20884_, zombie.f_20885_, zombie.f_20886_, zombie.f_19859_ })
+				assertEquals(yaw, follower);
+			assertEquals(pitch, zombie.f_19860_);
+			sum += yaw + pitch;
+		}
+		assertTrue(sum > 0, "the view never moved");
 	}
 
 	@Test
