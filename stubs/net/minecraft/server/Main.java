@@ -141,7 +141,8 @@ public class Main {
 					int count = words.size() > 1 ? number(words, 1, Integer::valueOf) : 1;
 					for (int i = 0; i < count; i++)
 						level.tick();
-					out.println("ticked " + count + (particleEngine.alive().isEmpty() ? "" : ", particles alive " + particleEngine.alive()));
+					Map<ResourceLocation, Integer> alive = particleEngine.alive();
+					out.println("ticked " + count + (alive.isEmpty() ? "" : ", particles alive " + alive));
 				}
 				case "data" -> {
 					LivingEntity entity = entity(words, 1);
