@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.URL;
@@ -43,6 +44,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Main {
+	/** A word of a command, or a double-quoted run that may hold spaces. */
+	private static final Pattern WORD = Pattern.compile("\"([^\"]*)\"|\\S+");
 	private static final Map<String, Function<Level, LivingEntity>> KINDS = Map.of("zombie", Zombie::new, "husk", Husk::new, "drowned", Drowned::new, "player", Player::new);
 	public final ParticleEngine particleEngine = new ParticleEngine(new ClientLevel());
 	public final ServerLevel level;
@@ -68,7 +71,10 @@ public class Main {
 		// the game's own effects are registered before any mod loads
 		Class.forName(MobEffects.class.getName());
 		URL modsToml = loader.getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		Matcher modId;
+		try (InputStream toml = modsToml.openStream()) {
+			modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.readAllBytes(), StandardCharsets.UTF_8));
+		}
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + modsToml);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -103,7 +109,7 @@ public class Main {
 	/** Runs one command; a mistake in it gives one line saying so. */
 	public void execute(String line) {
 		List<String> words = new ArrayList<>();
-		Matcher word = Pattern.compile("\"([^\"]*)\"|\\S+").matcher(line);
+		Matcher word = WORD.matcher(line);
 		while (word.find())
 			words.add(word.group(1) != null ? word.group(1) : word.group());
 		if (words.isEmpty())
