@@ -48,7 +48,7 @@ public class PoisonProcedure {
 				// source's look direction, and only on a server level.
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ZombiesAreStrongTogetherModParticleTypes.ZOMBIE_POISON_PARTICLES.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, 1.0, 0.1);
+						_level.m_8767_((SimpleParticleType) (ZombiesAreStrongTogetherModParticleTypes.ZOMBIE_POISON_PARTICLES.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_, 0.1);
 				}
 				// The effect's length and strength scale with "Spirit". A Spirit of 2 gives 20
 				// ticks at amplifier 2, and a Spirit of 0 gives a zero-length effect.

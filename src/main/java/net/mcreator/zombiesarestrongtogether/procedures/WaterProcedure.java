@@ -49,7 +49,7 @@ public class WaterProcedure {
 				// source's position, server-side only.
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123804_, (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, 1.0, 0.1);
+						_level.m_8767_(ParticleTypes.f_123804_, (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_, 0.1);
 				}
 				// The damage equals "Spirit", so 3 deals 3 and a Spirit of 0 deals none. Unlike
 				// Poison, this hits the target even when it is not a living entity.
