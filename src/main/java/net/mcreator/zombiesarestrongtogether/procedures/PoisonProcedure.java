@@ -3,7 +3,6 @@ package net.mcreator.zombiesarestrongtogether.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.zombiesarestrongtogether.init.ZombiesAreStrongTogetherModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -48,7 +47,7 @@ public class PoisonProcedure {
 				// source's look direction, and only on a server level.
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ZombiesAreStrongTogetherModParticleTypes.ZOMBIE_POISON_PARTICLES.get()), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_, 0.1);
+						_level.m_8767_(ZombiesAreStrongTogetherModParticleTypes.ZOMBIE_POISON_PARTICLES.get(), (sourceentity.m_20185_()), (sourceentity.m_20186_() + 1), (sourceentity.m_20189_()), 15, sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_, 0.1);
 				}
 				// The effect's length and strength scale with "Spirit". A Spirit of 2 gives 20
 				// ticks at amplifier 2, and a Spirit of 0 gives a zero-length effect.

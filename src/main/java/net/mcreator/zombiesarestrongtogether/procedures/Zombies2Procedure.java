@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.zombiesarestrongtogether.init.ZombiesAreStrongTogetherModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -72,11 +71,11 @@ public class Zombies2Procedure {
 		if (sourceentity.getPersistentData().m_128459_("Zombies2") == 6) {
 			// Values 6 and 7 last 30 rather than 20.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ZombiesAreStrongTogetherModMobEffects.EPILEPSY.get(), 30, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
+				_entity.m_7292_(new MobEffectInstance(ZombiesAreStrongTogetherModMobEffects.EPILEPSY.get(), 30, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
 		}
 		if (sourceentity.getPersistentData().m_128459_("Zombies2") == 7) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ZombiesAreStrongTogetherModMobEffects.FRIGHTENED.get(), 30, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
+				_entity.m_7292_(new MobEffectInstance(ZombiesAreStrongTogetherModMobEffects.FRIGHTENED.get(), 30, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
 		}
 	}
 }
