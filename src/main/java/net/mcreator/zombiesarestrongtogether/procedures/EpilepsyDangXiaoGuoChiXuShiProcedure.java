@@ -12,25 +12,20 @@ public class EpilepsyDangXiaoGuoChiXuShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double yaw = 0;
-		double pitch = 0;
 		// jerk the view to a random rotation and sync the previous/body/head rotations
-		yaw = Mth.m_216271_(RandomSource.m_216327_(), 0, 45);
+		double yaw = Mth.m_216271_(RandomSource.m_216327_(), 0, 45);
 		entity.m_146922_((float) yaw);
-		pitch = Mth.m_216271_(RandomSource.m_216327_(), 0, 45);
+		double pitch = Mth.m_216271_(RandomSource.m_216327_(), 0, 45);
 		entity.m_146926_((float) pitch);
-		{
-			Entity _ent = entity;
-			_ent.m_5618_(_ent.m_146908_());
-			_ent.m_5616_(_ent.m_146908_());
-			_ent.f_19859_ = _ent.m_146908_();
-			_ent.f_19860_ = _ent.m_146909_();
-			// Only living entities carry the extra rotation fields, so other entities stop after
-			// the shared ones are synced.
-			if (_ent instanceof LivingEntity _entity) {
-				_entity.f_20884_ = _entity.m_146908_();
-				_entity.f_20886_ = _entity.m_146908_();
-			}
+		entity.m_5618_(entity.m_146908_());
+		entity.m_5616_(entity.m_146908_());
+		entity.f_19859_ = entity.m_146908_();
+		entity.f_19860_ = entity.m_146909_();
+		// Only living entities carry the extra rotation fields, so other entities stop after
+		// the shared ones are synced.
+		if (entity instanceof LivingEntity _entity) {
+			_entity.f_20884_ = _entity.m_146908_();
+			_entity.f_20886_ = _entity.m_146908_();
 		}
 	}
 }

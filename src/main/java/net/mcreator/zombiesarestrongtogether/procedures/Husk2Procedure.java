@@ -36,10 +36,7 @@ public class Husk2Procedure {
 		// A new roll is stored only when a husk hurts a player; other hits reuse whatever value
 		// the attacker already holds.
 		if (entity instanceof Player && sourceentity instanceof Husk) {
-			{
-				Entity _ent = sourceentity;
-				_ent.getPersistentData().m_128347_("Husks2", Mth.m_216271_(RandomSource.m_216327_(), 1, 8));
-			}
+			sourceentity.getPersistentData().m_128347_("Husks2", Mth.m_216271_(RandomSource.m_216327_(), 1, 8));
 		}
 		// These checks run for every hit by an entity holding "Husks2", including hits on
 		// non-players, since the value stays on the attacker.

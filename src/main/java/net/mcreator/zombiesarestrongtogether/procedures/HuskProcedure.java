@@ -33,10 +33,7 @@ public class HuskProcedure {
 			return;
 		// Only a husk hit by a player gets a new "Husks" roll, which overwrites the previous one.
 		if (entity instanceof Husk && sourceentity instanceof Player) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("Husks", Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
-			}
+			entity.getPersistentData().m_128347_("Husks", Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		}
 		// Applies on every hurt event with a non-null attacker whenever the hurt entity holds
 		// "Husks". Check order does not matter, since only one value matches.

@@ -19,20 +19,14 @@ public class MaybepowersDangXiaoGuoJieShuShi2Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Zombie) {
-			{
-				Entity _ent = entity;
-				// Only zombies get a fresh roll; other entities keep any earlier "super power 1"
-				// value and may still match the branches below.
-				_ent.getPersistentData().m_128347_("super power 1", Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
-			}
+			// Only zombies get a fresh roll; other entities keep any earlier "super power 1"
+			// value and may still match the branches below.
+			entity.getPersistentData().m_128347_("super power 1", Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 		}
 		// Needs "strength" already at 1 or more, so this only boosts zombies that already have it;
 		// each pass raises it by one.
 		if (entity.getPersistentData().m_128459_("strength") >= 1 && entity.getPersistentData().m_128459_("super power 1") == 1) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("strength", (entity.getPersistentData().m_128459_("strength") + 1));
-			}
+			entity.getPersistentData().m_128347_("strength", (entity.getPersistentData().m_128459_("strength") + 1));
 			// Each attribute is rescaled from its own current value, so passes compound: 4 times a
 			// draw of 1.5 gives 6, and a later 1.5 gives 9. The inner check repeats the outer one,
 			// so the 0 fallback is never used.
@@ -64,10 +58,7 @@ public class MaybepowersDangXiaoGuoJieShuShi2Procedure {
 		}
 		// Needs "Spirit" already at 1 or more; every attribute here uses the 1.1 to 1.5 bounds.
 		if (entity.getPersistentData().m_128459_("Spirit") >= 1 && entity.getPersistentData().m_128459_("super power 1") == 2) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("Spirit", (entity.getPersistentData().m_128459_("Spirit") + 1));
-			}
+			entity.getPersistentData().m_128347_("Spirit", (entity.getPersistentData().m_128459_("Spirit") + 1));
 			if (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_(Attributes.f_22279_))
 				_livEnt15.m_21051_(Attributes.f_22279_).m_22100_(((entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21204_().m_22171_(Attributes.f_22279_))
 						? _livEnt17.m_21051_(Attributes.f_22279_).m_22115_()
@@ -93,20 +84,14 @@ public class MaybepowersDangXiaoGuoJieShuShi2Procedure {
 						? _livEnt29.m_21051_(Attributes.f_22288_).m_22115_()
 						: 0)
 						* Mth.m_216263_(RandomSource.m_216327_(), 1.1, 1.5));
-			{
-				Entity _ent = entity;
-				// Stored after the boosts, so it takes no part in them.
-				_ent.getPersistentData().m_128347_("Spirit power", Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
-			}
+			// Stored after the boosts, so it takes no part in them.
+			entity.getPersistentData().m_128347_("Spirit power", Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 		}
 		// Other values of "super power 1" change nothing here.
 		if (entity.getPersistentData().m_128459_("super power 1") == 3) {
-			{
-				Entity _ent = entity;
-				// A non-zero "fail" stops the periodic rolls in Givepowers3Procedure for this
-				// zombie.
-				_ent.getPersistentData().m_128347_("fail", (entity.getPersistentData().m_128459_("fail") + 1));
-			}
+			// A non-zero "fail" stops the periodic rolls in Givepowers3Procedure for this
+			// zombie.
+			entity.getPersistentData().m_128347_("fail", (entity.getPersistentData().m_128459_("fail") + 1));
 			// failed roll: the zombie takes half of its current max health as damage
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 					(float) (((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_(Attributes.f_22276_))
