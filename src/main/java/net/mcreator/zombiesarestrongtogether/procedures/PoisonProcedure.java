@@ -52,7 +52,7 @@ public class PoisonProcedure {
 				// The effect's length and strength scale with "Spirit". A Spirit of 2 gives 20
 				// ticks at amplifier 2, and a Spirit of 0 gives a zero-length effect.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) (sourceentity.getPersistentData().m_128459_("Spirit") * 10), (int) (sourceentity.getPersistentData().m_128459_("Spirit") * 1)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) (sourceentity.getPersistentData().m_128459_("Spirit") * 10), (int) sourceentity.getPersistentData().m_128459_("Spirit")));
 			}
 		}
 	}

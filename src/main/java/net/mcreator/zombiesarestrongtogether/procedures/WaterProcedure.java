@@ -53,7 +53,7 @@ public class WaterProcedure {
 				}
 				// The damage equals "Spirit", so 3 deals 3 and a Spirit of 0 deals none. Unlike
 				// Poison, this hits the target even when it is not a living entity.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) (sourceentity.getPersistentData().m_128459_("Spirit") * 1));
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) sourceentity.getPersistentData().m_128459_("Spirit"));
 			}
 		}
 	}
