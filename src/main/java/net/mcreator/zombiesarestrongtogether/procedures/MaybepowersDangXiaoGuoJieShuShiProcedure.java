@@ -26,7 +26,7 @@ public class MaybepowersDangXiaoGuoJieShuShiProcedure {
 			// Each branch reads the stored roll again and none of them rewrites it, so exactly one
 			// of 1, 2 or 3 runs. Any other stored value changes nothing.
 			if (entity.getPersistentData().m_128459_("super power 1") == 1) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0.5);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0.5f);
 				entity.getPersistentData().m_128347_("strength", (entity.getPersistentData().m_128459_("strength") + 1));
 				// Each attribute is scaled only if the entity has it, with a fresh factor drawn
 				// per attribute, so the 0 fallback inside is never reached. Factors compound
@@ -54,7 +54,7 @@ public class MaybepowersDangXiaoGuoJieShuShiProcedure {
 				}
 			}
 			if (entity.getPersistentData().m_128459_("super power 1") == 2) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0.5);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0.5f);
 				entity.getPersistentData().m_128347_("Spirit", (entity.getPersistentData().m_128459_("Spirit") + 1));
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_)) {
 					_livEnt.m_21051_(Attributes.f_22279_).m_22100_(
